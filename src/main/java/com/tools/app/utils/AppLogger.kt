@@ -1,0 +1,11 @@
+package com.tools.app.utils
+
+import android.util.Log
+
+object AppLogger {
+    private const val TAG = "App"
+
+    fun e(msg: String) {
+        Log.e(TAG, msg)
+    }
+}
