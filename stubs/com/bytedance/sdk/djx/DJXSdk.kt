@@ -23,7 +23,7 @@ object DJXSdk {
      */
     @Suppress("DEPRECATION")
     fun start(context: Context, callback: (Boolean) -> Unit) {
-        val network = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        val network = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         started = network?.isConnected == true
         callback(started)
     }

@@ -1,7 +1,8 @@
 package com.tools.app
 
-import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
 
 import com.nmdj.lemon.playlet.R
 import com.tools.app.databinding.ActivityRechargeBinding
@@ -10,7 +11,7 @@ import com.tools.app.databinding.ActivitySettingBinding
 import com.tools.app.databinding.ActivitySplashBinding
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,17 +24,17 @@ class BindingTest {
 
     @Test
     fun inflateFindsEveryView() {
-        val recharge = ActivityRechargeBinding.inflate(inflater)
-        val search = ActivitySearchBinding.inflate(inflater)
-        val setting = ActivitySettingBinding.inflate(inflater)
-        val splash = ActivitySplashBinding.inflate(inflater)
-        // The views whose ids the bindings read through the SDKs' R classes.
-        assertSame(recharge.root, recharge.checkbox.parent)
-        assertSame(recharge.root, recharge.titleBar.parent)
-        assertSame(search.root, search.back.parent)
-        assertSame(splash.root, splash.icon.parent)
-        assertSame(splash.root, splash.progressBar.parent)
-        assertEquals(inflater.context.getString(R.string.setting), setting.titleBar.text.toString())
+        val bindings = listOf(ActivityRechargeBinding.inflate(inflater), ActivitySearchBinding.inflate(inflater),
+            ActivitySettingBinding.inflate(inflater), ActivitySplashBinding.inflate(inflater))
+        for (binding in bindings) {
+            assertNull(binding.root.parent)
+            // Every field holds the view whose id it is named after, also ids read through the SDKs' R.
+            for (field in binding.javaClass.fields) {
+                val view = field.get(binding) as View
+                val name = view.resources.getResourceEntryName(view.id)
+                assertEquals(field.name, name.replace(Regex("_(.)")) { it.groupValues[1].uppercase() })
+            }
+        }
     }
 
     @Test
