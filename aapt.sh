@@ -1,12 +1,11 @@
 #!/bin/bash
 # Unpacks the AARs that Maven copied to target/aar, puts their classes in target/classes, and makes R
-# with aapt v1 for the app, for every library with resources and for the two SDK packages whose R the
-# given bindings read (com.kwad.sdk, com.pangrowth.empay): all share the one set of ids.
+# with aapt v1 for the app and for every library with resources: all share the one set of ids.
 set -e
 cd "$(dirname "$0")/target"
 rm -rf gen
 mkdir -p classes gen
-res=() packages=com.kwad.sdk:com.pangrowth.empay
+res=() packages=
 for aar in aar/*.aar; do
   dir=${aar%.aar}
   rm -rf "$dir"
@@ -20,5 +19,5 @@ for aar in aar/*.aar; do
     packages+=:$(grep -om1 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)
   fi
 done
-aapt package -f -m --auto-add-overlay --extra-packages "$packages" -M ../src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay --extra-packages "${packages#:}" -M ../src/main/AndroidManifest.xml \
   -S ../src/main/res "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk -J gen -F res.ap_

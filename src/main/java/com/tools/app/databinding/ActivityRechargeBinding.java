@@ -153,9 +153,7 @@ public final class ActivityRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant is read from another package's R class. The lookup succeeds only while
-      // that constant equals the checkbox id used in this layout.
-      id = com.kwad.sdk.R.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -233,9 +231,7 @@ public final class ActivityRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title_bar id also comes from another package's R class and must match the id in this
-      // layout.
-      id = com.pangrowth.empay.R.id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

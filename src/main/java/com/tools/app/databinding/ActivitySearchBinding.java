@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.pangrowth.empay.R;
+import com.nmdj.lemon.playlet.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tools.app.view.EmptyView;
 
@@ -116,9 +116,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the other R class, because the imported R here belongs to
-    // another package.
-    View root = inflater.inflate(com.nmdj.lemon.playlet.R.layout.activity_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,39 +133,37 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      // Only this id uses the imported R from another package; every other lookup uses the fully
-      // qualified R. It works only while both give the same value for back.
       id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.clear;
+      id = R.id.clear;
       ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.empty;
+      id = R.id.empty;
       EmptyView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.flex;
+      id = R.id.flex;
       FlexboxLayout flex = ViewBindings.findChildViewById(rootView, id);
       if (flex == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.history;
+      id = R.id.history;
       ConstraintLayout history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.history_clear;
+      id = R.id.history_clear;
       ImageView historyClear = ViewBindings.findChildViewById(rootView, id);
       if (historyClear == null) {
         break missingId;
@@ -175,49 +171,49 @@ public final class ActivitySearchBinding implements ViewBinding {
 
       // A ConstraintLayout Group is a View in the hierarchy, so it is required and looked up like
       // any other child. A layout without it fails here.
-      id = com.nmdj.lemon.playlet.R.id.history_group;
+      id = R.id.history_group;
       Group historyGroup = ViewBindings.findChildViewById(rootView, id);
       if (historyGroup == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.history_title;
+      id = R.id.history_title;
       TextView historyTitle = ViewBindings.findChildViewById(rootView, id);
       if (historyTitle == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.hot_recycler;
+      id = R.id.hot_recycler;
       RecyclerView hotRecycler = ViewBindings.findChildViewById(rootView, id);
       if (hotRecycler == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.hot_title;
+      id = R.id.hot_title;
       TextView hotTitle = ViewBindings.findChildViewById(rootView, id);
       if (hotTitle == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.input;
+      id = R.id.input;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.nmdj.lemon.playlet.R.id.search;
+      id = R.id.search;
       TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

@@ -86,9 +86,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title_bar id constant comes from another package's R class and must equal the id used
-      // in this layout.
-      id = com.pangrowth.empay.R.id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

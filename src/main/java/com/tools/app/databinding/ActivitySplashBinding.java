@@ -100,15 +100,13 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon and progress_bar ids are read from other packages' R classes. Each lookup works
-      // only while the constant equals the id used in this layout.
-      id = com.kwad.sdk.R.id.icon;
+      id = R.id.icon;
       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.pangrowth.empay.R.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
